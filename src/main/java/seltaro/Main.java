@@ -17,6 +17,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	  public void onEnable() {
 		  Bukkit.getServer().getPluginManager().registerEvents(this, this);
+		  Bukkit.getServer().getPluginManager().registerEvents(new JoinQuit(), this);
 	        this.getCommand("rank").setExecutor(new Cmd(this));
 	        this.getCommand("seltaro").setExecutor(new ReloadCMD(this));
 	        Main.instance = this;
