@@ -30,6 +30,7 @@ public class Main extends JavaPlugin implements Listener {
 	        getConfig().addDefault("kickmessage", "&6&lSeltaRo &8&l> &7Your new rank is : &c%rank%");
 	        getConfig().addDefault("cracked.enabled", false);
 	        getConfig().options().copyDefaults(true);
+	        saveConfig();
 	    }
 	  public void onDisable() {
 	        saveConfig();
