@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and server: starts the plug-in that plugin.yml names, then reads console lines.
+// Stand-in for the Bukkit API and server: starts the plug-in, then reads console lines.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -20,8 +20,8 @@ public class Bukkit {
 	public static void main(String[] args) throws Exception {
 		players.clear();
 		listeners.clear();
-		Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		Map<String, String> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		String line;
@@ -31,7 +31,7 @@ public class Bukkit {
 				Player player = new Player(words[1], Arrays.asList(words).subList(2, words.length));
 				players.put(words[1], player);
 				call(new PlayerJoinEvent(player));
-			} else if (players.containsKey(words[0]) && words.length > 1 && words[1].startsWith("/")) {
+			} else if (line.startsWith(words[0] + " /") && players.containsKey(words[0])) {
 				dispatchCommand(players.get(words[0]), line.substring(words[0].length() + 2));
 			} else {
 				dispatchCommand(console, line);

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's plug-in command: a name and the executor that the plug-in sets for it.
+// Stand-in for Bukkit's plug-in command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's CommandSender; as it is, the server's console, which prints what it is sent.
+// Stand-in for Bukkit's CommandSender; as it is, the console.
 package org.bukkit.command;
 
 public class CommandSender {

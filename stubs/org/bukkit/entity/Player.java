@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player: an online player of the stand-in server, which prints what it is sent.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's YAML configuration: flat keys over the defaults that the plug-in adds.
+// Stand-in for Bukkit's YAML config: flat keys over defaults.
 package org.bukkit.configuration.file;
 
 import java.io.*;

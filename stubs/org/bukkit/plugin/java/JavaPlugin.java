@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's JavaPlugin: the plug-in's commands and its config.yml, kept in the working folder.
+// Stand-in for Bukkit's JavaPlugin; config.yml is in the working folder.
 package org.bukkit.plugin.java;
 
 import java.io.File;
