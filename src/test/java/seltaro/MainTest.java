@@ -30,10 +30,10 @@ public class MainTest {
 	@Test
 	public void rank() throws Exception {
 		Main.onlineplayers = new ArrayList<>(List.of("Carl"));
-		assertEquals("console: pex user Bob group set vip\n[Ann] ok\nBob was kicked: §cvip\nconsole: pex user Carl group set vip\n"
+		assertEquals("console: pex user Bob group set vip\nok\nBob was kicked: §cvip\nconsole: pex user Carl group set vip\n"
 				+ "[Ann] ok\nconsole: kick Carl §cvip\n[Cid] denied\n[Ann] " + P + "§fuse /rank <player> <Rank>\n[Ann] offline\n",
 				run("cracked.enabled: true\nsuccess: ok\nkickmessage: '&c%rank%'\nnopermissions: denied\nplayernotfound: offline\n",
-						"join Ann seltaro.set", "join Bob", "join Cid", "Ann /rank Bob vip", "Ann /rank Carl vip",
+						"join Ann seltaro.set", "join Bob", "join Cid", "rank Bob vip", "Ann /rank Carl vip",
 						"Cid /rank Ann vip", "Ann /rank Ann", "Ann /rank Dan vip", "stop"));
 		assertEquals(List.of("Carl", "Ann", "Cid"), Main.onlineplayers);
 	}

@@ -17,7 +17,7 @@ public class Cmd implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		if(cmd.getLabel().equalsIgnoreCase("rank")) {
 			if(player.hasPermission("seltaro.set")) {
 				if(args.length == 2) {
