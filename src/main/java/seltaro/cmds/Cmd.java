@@ -24,13 +24,13 @@ public class Cmd implements CommandExecutor {
 					if(Bukkit.getPlayer(args[0]) != null) {
 						Player target = Bukkit.getPlayer(args[0]);
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + target.getName() + " group set " + args[1]);
-						player.sendMessage(main.getConfig().getString("success").replaceAll("&","§").replaceAll("%player%", target.getName()).replaceAll("%rank%", args[1]));
-						target.kickPlayer(main.getConfig().getString("kickmessage").replaceAll("&", "§").replaceAll("%rank%", args[1]));
+						player.sendMessage(main.getConfig().getString("success").replaceAll("&","§").replaceAll("%player%", target.getName()).replace("%rank%", args[1]));
+						target.kickPlayer(main.getConfig().getString("kickmessage").replaceAll("&", "§").replace("%rank%", args[1]));
 					} else if (Main.instance.getConfig().getBoolean("cracked.enabled") && 
 				            Main.onlineplayers.contains(args[0])) {
 				           Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + args[0] + " group set " + args[1]);
-				           player.sendMessage(main.getConfig().getString("success").replaceAll("&","§").replaceAll("%player%", args[0]).replaceAll("%rank%", args[1]));
-				           Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kick " + args[0] + " " + Main.instance.getConfig().getString("kickmessage").replaceAll("&", "§").replaceAll("%rank%", args[1]));
+				           player.sendMessage(main.getConfig().getString("success").replaceAll("&","§").replaceAll("%player%", args[0]).replace("%rank%", args[1]));
+				           Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kick " + args[0] + " " + Main.instance.getConfig().getString("kickmessage").replaceAll("&", "§").replace("%rank%", args[1]));
 				         }else {
 						player.sendMessage(main.getConfig().getString("playernotfound").replaceAll("&", "§"));
 					}
@@ -41,7 +41,7 @@ public class Cmd implements CommandExecutor {
 				player.sendMessage(main.getConfig().getString("nopermissions").replaceAll("&", "§"));
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
