@@ -17,28 +17,27 @@ public class Cmd implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
 		if(cmd.getLabel().equalsIgnoreCase("rank")) {
-			if(player.hasPermission("seltaro.set")) {
+			if(sender.hasPermission("seltaro.set")) {
 				if(args.length == 2) {
 					if(Bukkit.getPlayer(args[0]) != null) {
 						Player target = Bukkit.getPlayer(args[0]);
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + target.getName() + " group set " + args[1]);
-						player.sendMessage(main.getConfig().getString("success").replaceAll("&","§").replaceAll("%player%", target.getName()).replace("%rank%", args[1]));
+						sender.sendMessage(main.getConfig().getString("success").replaceAll("&","§").replaceAll("%player%", target.getName()).replace("%rank%", args[1]));
 						target.kickPlayer(main.getConfig().getString("kickmessage").replaceAll("&", "§").replace("%rank%", args[1]));
 					} else if (Main.instance.getConfig().getBoolean("cracked.enabled") && 
 				            Main.onlineplayers.contains(args[0])) {
 				           Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + args[0] + " group set " + args[1]);
-				           player.sendMessage(main.getConfig().getString("success").replaceAll("&","§").replaceAll("%player%", args[0]).replace("%rank%", args[1]));
+				           sender.sendMessage(main.getConfig().getString("success").replaceAll("&","§").replaceAll("%player%", args[0]).replace("%rank%", args[1]));
 				           Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kick " + args[0] + " " + Main.instance.getConfig().getString("kickmessage").replaceAll("&", "§").replace("%rank%", args[1]));
 				         }else {
-						player.sendMessage(main.getConfig().getString("playernotfound").replaceAll("&", "§"));
+						sender.sendMessage(main.getConfig().getString("playernotfound").replaceAll("&", "§"));
 					}
 				}else {
-					player.sendMessage("§6§lSeltaRo §8§l> §fuse /rank <player> <Rank>");
+					sender.sendMessage("§6§lSeltaRo §8§l> §fuse /rank <player> <Rank>");
 				}
 			}else {
-				player.sendMessage(main.getConfig().getString("nopermissions").replaceAll("&", "§"));
+				sender.sendMessage(main.getConfig().getString("nopermissions").replaceAll("&", "§"));
 			}
 		}
 		return true;
